@@ -1,0 +1,7 @@
+package com.prinotec.tool.gen.task.utils;
+
+/**
+ * Declares no members, so it offers only the implicit default constructor.
+ */
+public class Utils {
+}
