@@ -62,7 +62,7 @@ public class GenDescFactory {
         if (!TextUtils.isEmpty(fileConfig.getModuleName())) {
             classDesc.setModuleName(fileConfig.getModuleName());
         }
-        classDesc.setModuleNameCamel(FactoryUtils.fromCamelToVariableName(packageConfig.getModuleName()));
+        classDesc.setModuleNameCamel(FactoryUtils.fromCamelToVariableName(classDesc.getModuleName()));
         String tableName = fileConfig.getTableName();
         // An empty file-level table name falls back to the package-level one.
         if (TextUtils.isEmpty(tableName)) {
