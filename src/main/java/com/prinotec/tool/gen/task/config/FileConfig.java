@@ -38,7 +38,7 @@ public class FileConfig extends DataType {
      *
      * @param keyValue KeyValueConfig
      */
-    public void addParam(KeyValueConfig keyValue) {
+    public void addConfiguredParam(KeyValueConfig keyValue) {
         // A param equal to one already held is dropped, per KeyValueConfig's equals.
         if (!settings.contains(keyValue)) {
             settings.add(keyValue);

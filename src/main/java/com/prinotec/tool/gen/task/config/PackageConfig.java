@@ -44,7 +44,7 @@ public class PackageConfig extends DataType {
      *
      * @param keyValue KeyValueConfig
      */
-    public void addParam(KeyValueConfig keyValue) {
+    public void addConfiguredParam(KeyValueConfig keyValue) {
         // A param equal to one already held is dropped.
         if (!settings.contains(keyValue)) {
             settings.add(keyValue);
