@@ -1,5 +1,7 @@
 package com.prinotec.tool.gen.task.config;
 
+import java.util.Objects;
+
 import org.apache.tools.ant.types.DataType;
 
 /**
@@ -38,15 +40,11 @@ public class KeyValueConfig extends DataType {
             return false;
         }
         KeyValueConfig other = (KeyValueConfig) obj;
-        return equal(key, other.key) && equal(value, other.value);
+        return Objects.equals(key, other.key) && Objects.equals(value, other.value);
     }
 
     @Override
     public int hashCode() {
-        return 31 * (key == null ? 0 : key.hashCode()) + (value == null ? 0 : value.hashCode());
-    }
-
-    private static boolean equal(String a, String b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.hash(key, value);
     }
 }
