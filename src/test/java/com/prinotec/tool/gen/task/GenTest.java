@@ -4,8 +4,8 @@ import static org.hamcrest.CoreMatchers.containsString;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThat;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.IOException;
@@ -124,12 +124,8 @@ public class GenTest {
 
     @Test
     public void unknownTableFailsTheBuild() throws Exception {
-        try {
-            run("missingTable");
-            fail();
-        } catch (BuildException e) {
-            assertThat(e.getMessage(), containsString("Table NOPE not found."));
-        }
+        BuildException e = assertThrows(BuildException.class, () -> run("missingTable"));
+        assertThat(e.getMessage(), containsString("Table NOPE not found."));
         assertFalse(new File(temp.getRoot(), "doc").exists());
     }
 
@@ -145,11 +141,7 @@ public class GenTest {
 
     @Test
     public void unknownFileTypeIsRefusedByAnt() throws Exception {
-        try {
-            run("badFileType");
-            fail();
-        } catch (BuildException e) {
-            assertThat(e.getMessage(), containsString("xml is not a legal value"));
-        }
+        BuildException e = assertThrows(BuildException.class, () -> run("badFileType"));
+        assertThat(e.getMessage(), containsString("xml is not a legal value"));
     }
 }
