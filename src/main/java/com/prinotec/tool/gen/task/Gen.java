@@ -146,8 +146,9 @@ public class Gen extends org.seasar.doma.extension.gen.task.Gen {
                 } else if (fileType == FileType.JS) {
                     dir = jsDir;
                 } else if (fileType == FileType.GENERIC) {
-                    // GENERIC output goes to the file-level dir, relative to the base dir.
-                    File fileDir = new File(packageConfig.getBaseDir().getAbsoluteFile() + "/" + fileConfig.getDir());
+                    // GENERIC output goes to the file-level dir, relative to the base dir, or to the
+                    // base dir itself when no dir is set.
+                    File fileDir = new File(packageConfig.getBaseDir().getAbsoluteFile() + "/" + (TextUtils.isEmpty(fileConfig.getDir()) ? "" : fileConfig.getDir()));
                     if (!fileDir.exists()) {
                         fileDir.mkdirs();
                     }
