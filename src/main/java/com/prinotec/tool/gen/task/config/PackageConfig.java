@@ -58,7 +58,7 @@ public class PackageConfig extends DataType {
      */
     public void addFileConfig(FileConfig fileConfig) {
         // Duplicates are judged by equals. FileConfig declares no equals of its own.
-        if (!filesConfig.contains((fileConfig))) {
+        if (!filesConfig.contains(fileConfig)) {
             filesConfig.addElement(fileConfig);
         }
     }
